@@ -207,7 +207,7 @@ public class EntityDemonLord extends LivingUtilityEntity {
 		
 		ItemStack heldItem = player.m_21120_(hand);
 		if (heldItem.m_41720_() == ItemInit.MOTE_FIRE.get()) {
-			player.m_21211_().m_41774_(1);
+			heldItem.m_41774_(1);
 			this.setState(STATE_CONSUMING);
 			this.stateMachine.runSequence("consume");
 			return InteractionResult.SUCCESS;

@@ -1,0 +1,6 @@
+package com.lanrinor.api.capabilities;
+
+public enum Faction {
+	NONE,
+	DEMONS
+}

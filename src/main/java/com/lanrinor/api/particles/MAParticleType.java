@@ -1,0 +1,6 @@
+package com.lanrinor.api.particles;
+
+import net.minecraft.core.particles.*;
+
+public record MAParticleType(ParticleType<MAParticleType> type) implements ParticleOptions {
+}

@@ -1,0 +1,3 @@
+// Stand-in.
+package com.mojang.math;
+public record Quaternion(float i, float j, float k, float r) {}
