@@ -1,6 +1,4 @@
 // Stand-in.
 package net.minecraft;
 import java.util.UUID;
-public class Util {
-	public static final UUID f_137441_ = new UUID(0, 0);
-}
+public class Util { public static final UUID f_137441_ = new UUID(0, 0); }

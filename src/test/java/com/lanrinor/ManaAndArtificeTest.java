@@ -70,7 +70,7 @@ class ManaAndArtificeTest {
 		copy.m_20258_(stone.m_20240_(new CompoundTag()));
 		copy.setCasterUUID(null);
 		tick(1);
-		EntityDemonLord lord = (EntityDemonLord) level.entities.get(1);
+		var lord = (EntityDemonLord) level.entities.get(1);
 		assertEquals(List.of(200, caster.m_142081_(), stone.m_142538_(), caster.m_142081_()), List.of(copy.getAge(), copy.getCasterUUID(), lord.m_142538_(), lord.getCasterUUID()));
 		CompoundTag unreadable = new CompoundTag();
 		unreadable.m_128359_("caster", "?");
@@ -85,7 +85,8 @@ class ManaAndArtificeTest {
 		var sounds = net.minecraft.client.Minecraft.m_91087_().m_91106_().sounds();
 		for (int age = 1; age <= 161; age++) {
 			stone.m_8119_();
-			assertEquals(List.of(1, age < 120 ? 0 : 1, age > 160), List.of(sounds.size(), client.sounds.size(), client.particles.stream().anyMatch(com.lanrinor.api.particles.MAParticleType.class::isInstance)));
+			sounds.get(0).m_7788_();
+			assertEquals(List.of(1, false, age < 120 ? 0 : 1, age > 160), List.of(sounds.size(), sounds.get(0).m_7801_(), client.sounds.size(), client.particles.stream().anyMatch(com.lanrinor.api.particles.MAParticleType.class::isInstance)));
 		}
 		stone.m_142687_(null);
 		sounds.get(0).m_7788_();

@@ -1,5 +1,3 @@
 // Stand-in.
 package net.minecraft.world.damagesource;
-public class DamageSource {
-	public static final DamageSource f_19307_ = new DamageSource();
-}
+public class DamageSource { public static final DamageSource f_19307_ = new DamageSource(); }

@@ -59,8 +59,7 @@ public abstract class Entity {
 	public Vec3 m_20184_() { return motion; }
 	public void m_20256_(Vec3 v) { motion = v; }
 	public <T> LazyOptional<T> getCapability(Capability<T> c) {
-		for (ICapabilityProvider p : caps) if (p.getCapability(c, null).value() != null) return p.getCapability(c, null);
-		return LazyOptional.empty();
+		return caps.stream().map(p -> p.getCapability(c, null)).filter(o -> o.value() != null).findFirst().orElse(LazyOptional.empty());
 	}
 	public enum RemovalReason { DISCARDED }
 }
