@@ -36,12 +36,7 @@ public abstract class Entity {
 	public boolean m_6097_() { return true; }
 	public boolean m_6087_() { return false; }
 	public boolean m_6084_() { return !removed; }
-	public void m_142687_(RemovalReason r) {
-		if (removed) return;
-		removed = true;
-		f_19853_.entities.remove(this);
-		onRemovedFromWorld();
-	}
+	public void m_142687_(RemovalReason r) { if (removed) return; removed = true; f_19853_.entities.remove(this); onRemovedFromWorld(); }
 	public CompoundTag m_20240_(CompoundTag t) { m_7380_(t); return t; }
 	public void m_20258_(CompoundTag t) { m_7378_(t); }
 	public UUID m_142081_() { return uuid; }
@@ -58,8 +53,6 @@ public abstract class Entity {
 	public void m_146922_(float r) { yRot = r; }
 	public Vec3 m_20184_() { return motion; }
 	public void m_20256_(Vec3 v) { motion = v; }
-	public <T> LazyOptional<T> getCapability(Capability<T> c) {
-		return caps.stream().map(p -> p.getCapability(c, null)).filter(o -> o.value() != null).findFirst().orElse(LazyOptional.empty());
-	}
+	public <T> LazyOptional<T> getCapability(Capability<T> c) { return caps.stream().map(p -> p.getCapability(c, null)).filter(o -> o.value() != null).findFirst().orElse(LazyOptional.empty()); }
 	public enum RemovalReason { DISCARDED }
 }

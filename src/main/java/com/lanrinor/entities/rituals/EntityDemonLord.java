@@ -261,7 +261,7 @@ public class EntityDemonLord extends LivingUtilityEntity {
 	private void spawnParticles() {
 		for (int i = 0; i < 10; i++) {
 			Vector3f origin = new Vector3f((-0.25f + (float)Math.random() * 0.5f), 0f, (-0.3f + (float)Math.random() * 0.6f));
-			Quaternion yawRot = Vector3f.f_122225_.m_122270_((float)(m_146908_()));
+			Quaternion yawRot = Vector3f.f_122225_.m_122270_((float)(-m_146908_() / 180 * Math.PI));
 			origin.m_122251_(yawRot);
 			this.f_19853_.m_7106_(new MAParticleType(ParticleInit.HELLFIRE.get()), this.m_20185_() + origin.m_122239_(), this.m_20186_() + 1.15f, this.m_20189_() + origin.m_122269_(), -0.01 + (Math.random() * 0.02), 0, -0.01 + (Math.random() * 0.02));
 		}
@@ -282,7 +282,7 @@ public class EntityDemonLord extends LivingUtilityEntity {
 				leftHandTransform.m_122272_(-1.0f, -0.7f, -0.7f);
 				leftHandTransform.m_122251_(yawRot);
 				leftHandTransform.m_122261_(0.5f);
-				Vec3 vel = caster.m_20299_(0).m_82520_(-0.6 * Math.random() * 1.2, -0.6 * Math.random() * 1.2, -0.6 * Math.random() * 1.2).m_82492_(0, 0.05f, 0).m_82546_(this.m_20182_().m_82492_(leftHandTransform.m_122239_(), leftHandTransform.m_122260_(), leftHandTransform.m_122269_())).m_82542_(0.1f, 0.1f, 0.1f);
+				Vec3 vel = caster.m_20299_(0).m_82520_(-0.6 + Math.random() * 1.2, -0.6 + Math.random() * 1.2, -0.6 + Math.random() * 1.2).m_82492_(0, 0.05f, 0).m_82546_(this.m_20182_().m_82492_(leftHandTransform.m_122239_(), leftHandTransform.m_122260_(), leftHandTransform.m_122269_())).m_82542_(0.1f, 0.1f, 0.1f);
 				for (int i = 0 ; i < 10; i++) {
 					this.f_19853_.m_7106_(new MAParticleType(ParticleInit.HELLFIRE.get()), this.m_20185_() - leftHandTransform.m_122239_(), this.m_20186_() - leftHandTransform.m_122260_(), this.m_20189_() - leftHandTransform.m_122269_(), vel.f_82479_, vel.f_82480_, vel.f_82481_);
 				}
