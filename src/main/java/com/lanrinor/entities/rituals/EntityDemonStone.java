@@ -38,7 +38,7 @@ public class EntityDemonStone extends Entity {
 			SynchedEntityData.m_135353_(EntityDemonStone.class, EntityDataSerializers.f_135030_);
 	
 	public EntityDemonStone(EntityType<?> entityTypeIn, Level worldIn) {
-		super((EntityType<? extends Entity>) entityTypeIn, worldIn);
+		super(entityTypeIn, worldIn);
 	}
 	
 	@Override
@@ -163,9 +163,6 @@ public class EntityDemonStone extends Entity {
 		}
 		catch (Exception e) {
 			return null;
-		}
-		catch (Throwable e) {
-			throw e;
 		}
 	}
 	public void setCasterUUID(UUID casterUUID) {
