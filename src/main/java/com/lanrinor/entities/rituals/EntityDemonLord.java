@@ -60,7 +60,7 @@ public class EntityDemonLord extends LivingUtilityEntity {
 		});
 		// animationPct runs from 0 to 1 over the entry, e.g. tick 20 of 40 gives 0.5.
 		this.stateMachine.addSequenceEntry("consume", 40)
-			.onTick((ticks) -> { this.animationPct = (float)ticks / 40.0f; })
+			.onTick((ticks) -> { this.animationPct = ticks / 40.0f; })
 			.onComplete(() -> { 
 				// Only the side where f_46443_ is false writes STATE. Both sides run the
 				// sequences, so each side advances its own timeline.
@@ -71,7 +71,7 @@ public class EntityDemonLord extends LivingUtilityEntity {
 		this.stateMachine.addSequenceEntry("point", 0).onComplete(() -> {
 			this.setCurrentAnimation("pointing_caster");
 		});
-		this.stateMachine.addSequenceEntry("point", 20).onTick((ticks) -> { this.animationPct = (float)ticks / 20.0f; }).onComplete(() -> { 
+		this.stateMachine.addSequenceEntry("point", 20).onTick((ticks) -> { this.animationPct = ticks / 20.0f; }).onComplete(() -> { 
 			if (!this.f_19853_.f_46443_)
 				this.setState(STATE_IMBUING);
 			this.stateMachine.runSequence("imbue"); 
@@ -84,12 +84,12 @@ public class EntityDemonLord extends LivingUtilityEntity {
 				if (this.caster != null)
 					this.caster.m_7292_(new MobEffectInstance(EffectInit.LIFT.get(), 240, 1));
 			}
-			else if (this.f_19853_.f_46443_) {
+			else {
 				this.f_19853_.m_7785_(this.m_20185_(), this.m_20186_(), this.m_20189_(), SFX.Event.Ritual.DEMON_SUMMON_CHANNEL, SoundSource.PLAYERS, 1.0F, 1.0f, false);
 			}
 		});
 		this.stateMachine.addSequenceEntry("imbue", 60)
-			.onTick((ticks) -> { this.animationPct = (float)ticks / 60.0f; })
+			.onTick((ticks) -> { this.animationPct = ticks / 60.0f; })
 			.onComplete(() -> { 
 				if (!this.f_19853_.f_46443_)
 					if (this.caster != null) {
@@ -232,7 +232,7 @@ public class EntityDemonLord extends LivingUtilityEntity {
 		this.f_19859_ = this.m_146908_();
 		// Radians to degrees (factor 180/π ≈ 57.3) plus a 90° offset, e.g. a result of π/2 gives
 		// 180.
-		float casterAngle = (float)(Mth.m_14136_(zDiff, xDiff) * (double)(180F / (float)Math.PI)) + 90;
+		float casterAngle = (float)(Mth.m_14136_(zDiff, xDiff) * (180F / (float)Math.PI)) + 90;
 		this.m_146922_(casterAngle);
 		this.f_20885_ = casterAngle;
 	}
