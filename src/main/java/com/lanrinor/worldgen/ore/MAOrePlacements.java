@@ -90,7 +90,7 @@ public class MAOrePlacements {
 	 * Wraps the configured feature in a holder and registers the placement under the given name
 	 * with these modifiers.
 	 */
-	private static <C extends FeatureConfiguration, F extends Feature<C>> Holder<PlacedFeature> registerPlacedFeature(String string, ConfiguredFeature<C, F> configuration, PlacementModifier... placementModifiers) {
-		return PlacementUtils.m_206513_(string, Holder.m_205709_(configuration), placementModifiers);
+	private static <C extends FeatureConfiguration, F extends Feature<C>> Holder<PlacedFeature> registerPlacedFeature(String name, ConfiguredFeature<C, F> feature, PlacementModifier... placementModifiers) {
+		return PlacementUtils.m_206513_(name, Holder.m_205709_(feature), placementModifiers);
 	}
 }
